@@ -286,7 +286,8 @@ public class javaupm_2jciebu01_usbJNI {
 
   /**
    * Reads the attribute's address, checks the reply, keeps its readings in the sensor's own record
-   * and copies the asked ones into the buffer, at their own place. Returns the verdict.
+   * and copies the asked ones into the buffer, at their own place. Returns the verdict; a null
+   * buffer, or an attribute that is no reading (LED_CONFIGURE, ADV_CONFIGURE), gives FAILURE.
    */
   public final static int OM2JCIEBU_getSensorData(long jarg1, OM2JCIEBU jarg1_, int jarg2, long jarg3) {
     Sensor sensor = sensor(jarg1);
