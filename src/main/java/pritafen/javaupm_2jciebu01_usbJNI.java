@@ -28,6 +28,13 @@ public class javaupm_2jciebu01_usbJNI {
   private final static String LIVE_LONG_DATA_READ_UUID_BLE = "ab705012-0a3a-11e8-ba89-0ed5f89f718b";
   private final static String LED_CONFIGUARTION_UUID_BLE = "ab705111-0a3a-11e8-ba89-0ed5f89f718b";
   private final static String ADV_CONFIGUARTION_UUID_BLE = "ab705115-0a3a-11e8-ba89-0ed5f89f718b";
+  /** The items (latest data, LED, advertising) by interface. */
+  private final static int[] UART_ADDRESSES = {
+    LIVE_LONG_DATA_READ_ADD_UART, LED_CONFIGUARTION_ADD_UART, ADV_CONFIGUARTION_ADD_UART
+  };
+  private final static String[] UUIDS_BLE = {
+    LIVE_LONG_DATA_READ_UUID_BLE, LED_CONFIGUARTION_UUID_BLE, ADV_CONFIGUARTION_UUID_BLE
+  };
   private final static int CRC_LENGTH = 2;
   private final static int CRC16 = 0xFFFF;
   private final static double INTERVAL_UNIT = 0.625;
@@ -243,11 +250,9 @@ public class javaupm_2jciebu01_usbJNI {
     byte[] address;
     if (jarg3 == OM2JCIEBU.OM2JCIEBU_INTERFACE_T.USB_TO_UART.swigValue()) {
       address = new byte[ADDRESS_LENGTH];
-      put(address, 0, ADDRESS_LENGTH, uartAddress(jarg2));
+      put(address, 0, ADDRESS_LENGTH, UART_ADDRESSES[item(jarg2)]);
     } else {
-      address = (jarg2 == OM2JCIEBU.OM2JCIEBU_ATTRIBUTE_T.LED_CONFIGURE.swigValue() ? LED_CONFIGUARTION_UUID_BLE
-          : jarg2 == OM2JCIEBU.OM2JCIEBU_ATTRIBUTE_T.ADV_CONFIGURE.swigValue() ? ADV_CONFIGUARTION_UUID_BLE
-          : LIVE_LONG_DATA_READ_UUID_BLE).getBytes(StandardCharsets.US_ASCII);
+      address = UUIDS_BLE[item(jarg2)].getBytes(StandardCharsets.US_ASCII);
     }
     System.arraycopy(address, 0, memory(jarg4), 0, address.length);
   }
@@ -294,7 +299,7 @@ public class javaupm_2jciebu01_usbJNI {
     if (jarg3 == 0 || jarg2 >= OFFSETS.length) {
       return FAILURE;
     }
-    byte[] reply = transfer(sensor.port, UART_CMD_READ, uartAddress(jarg2), new byte[0]);
+    byte[] reply = transfer(sensor.port, UART_CMD_READ, UART_ADDRESSES[item(jarg2)], new byte[0]);
     int verdict = reply == null ? FAILURE : verify(reply, reply.length);
     if (verdict == SUCCESS) {
       parse(sensor, reply);
@@ -425,10 +430,12 @@ public class javaupm_2jciebu01_usbJNI {
     return crc;
   }
 
-  private static int uartAddress(int attribute) {
-    return attribute == OM2JCIEBU.OM2JCIEBU_ATTRIBUTE_T.LED_CONFIGURE.swigValue() ? LED_CONFIGUARTION_ADD_UART
-        : attribute == OM2JCIEBU.OM2JCIEBU_ATTRIBUTE_T.ADV_CONFIGURE.swigValue() ? ADV_CONFIGUARTION_ADD_UART
-        : LIVE_LONG_DATA_READ_ADD_UART;
+  /**
+   * The item an attribute is part of, as an index into UART_ADDRESSES and UUIDS_BLE.
+   */
+  private static int item(int attribute) {
+    return attribute == OM2JCIEBU.OM2JCIEBU_ATTRIBUTE_T.LED_CONFIGURE.swigValue() ? 1
+        : attribute == OM2JCIEBU.OM2JCIEBU_ATTRIBUTE_T.ADV_CONFIGURE.swigValue() ? 2 : 0;
   }
 
   /**
