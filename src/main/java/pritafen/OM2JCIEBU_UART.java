@@ -94,10 +94,10 @@ public class OM2JCIEBU_UART extends OM2JCIEBU {
     return javaupm_2jciebu01_usbJNI.OM2JCIEBU_UART_setFlowControl(swigCPtr, this, xonxoff, rtscts);
   }
 
-  public OM2JCIEBU_ERROR_T getSensorData(OM2JCIEBU_ATTRIBUTE_T attritubte, SWIGTYPE_p_void userPackage) {
+  public OM2JCIEBU_ERROR_T getSensorData(OM2JCIEBU_ATTRIBUTE_T attribute, SWIGTYPE_p_void userPackage) {
     // A null attribute throws NullPointerException before the native call. The returned code goes
     // through swigToEnum, which throws IllegalArgumentException for a value with no constant.
-    return OM2JCIEBU_ERROR_T.swigToEnum(javaupm_2jciebu01_usbJNI.OM2JCIEBU_UART_getSensorData(swigCPtr, this, attritubte.swigValue(), SWIGTYPE_p_void.getCPtr(userPackage)));
+    return OM2JCIEBU_ERROR_T.swigToEnum(javaupm_2jciebu01_usbJNI.OM2JCIEBU_UART_getSensorData(swigCPtr, this, attribute.swigValue(), SWIGTYPE_p_void.getCPtr(userPackage)));
   }
 
   public void configureSensorLedState(OM2JCIEBU_LED_SCALE_T scale, short ledRedSatus, short ledGreenSatus, short ledBlueSatus) {
