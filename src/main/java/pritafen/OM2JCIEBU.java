@@ -593,10 +593,10 @@ public class OM2JCIEBU {
     }
 
     public void configureSensorLedState(
-        OM2JCIEBU_LED_SCALE_T scale, short normalStart, short percentSlope, short maxBrightness
+        OM2JCIEBU_LED_SCALE_T scale, short ledRedStatus, short ledGreenStatus, short ledBlueStatus
     ) {
         javaupm_2jciebu01_usbJNI.OM2JCIEBU_configureSensorLedState(
-            this.swigCPtr, this, scale.swigValue(), normalStart, percentSlope, maxBrightness
+            this.swigCPtr, this, scale.swigValue(), ledRedStatus, ledGreenStatus, ledBlueStatus
         );
     }
 

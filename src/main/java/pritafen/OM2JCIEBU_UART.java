@@ -100,8 +100,8 @@ public class OM2JCIEBU_UART extends OM2JCIEBU {
     return OM2JCIEBU_ERROR_T.swigToEnum(javaupm_2jciebu01_usbJNI.OM2JCIEBU_UART_getSensorData(swigCPtr, this, attribute.swigValue(), SWIGTYPE_p_void.getCPtr(userPackage)));
   }
 
-  public void configureSensorLedState(OM2JCIEBU_LED_SCALE_T scale, short ledRedSatus, short ledGreenSatus, short ledBlueSatus) {
-    javaupm_2jciebu01_usbJNI.OM2JCIEBU_UART_configureSensorLedState(swigCPtr, this, scale.swigValue(), ledRedSatus, ledGreenSatus, ledBlueSatus);
+  public void configureSensorLedState(OM2JCIEBU_LED_SCALE_T scale, short ledRedStatus, short ledGreenStatus, short ledBlueStatus) {
+    javaupm_2jciebu01_usbJNI.OM2JCIEBU_UART_configureSensorLedState(swigCPtr, this, scale.swigValue(), ledRedStatus, ledGreenStatus, ledBlueStatus);
   }
 
   public void configureSensorAdvSetting(int measurementTimer, OM2JCIEBU_ADV_PARAM_T advParam) {
