@@ -601,11 +601,11 @@ public class OM2JCIEBU {
     }
 
     /**
-     * command is sent as its native number, which for this class starts at the native SENSOR_DATA
+     * advParam is sent as its native number, which for this class starts at the native SENSOR_DATA
      * value.
      */
-    public void configureSensorAdvSetting(int inter, OM2JCIEBU_ADV_PARAM_T command) {
-        javaupm_2jciebu01_usbJNI.OM2JCIEBU_configureSensorAdvSetting(this.swigCPtr, this, inter, command.swigValue());
+    public void configureSensorAdvSetting(int inter, OM2JCIEBU_ADV_PARAM_T advParam) {
+        javaupm_2jciebu01_usbJNI.OM2JCIEBU_configureSensorAdvSetting(this.swigCPtr, this, inter, advParam.swigValue());
     }
 
     /**
